@@ -434,11 +434,11 @@ public class MagicalLinkOnKeyPressedProcedure {
 					|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ForgeRegistries.ITEMS
 							.getValue(new ResourceLocation("miraculer:monarch_fox_flute")))
 					|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ForgeRegistries.ITEMS
-							.getValue(new ResourceLocation("miraculerfox_flute_2")))
+							.getValue(new ResourceLocation("miraculer:fox_flute_2")))
 					|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ForgeRegistries.ITEMS
-							.getValue(new ResourceLocation("miraculerfox_flute_3")))
+							.getValue(new ResourceLocation("miraculer:fox_flute_3")))
 					|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ForgeRegistries.ITEMS
-							.getValue(new ResourceLocation("miraculerfox_flute_4")))) {
+							.getValue(new ResourceLocation("miraculer:fox_flute_4")))) {
 				if (MiraculerAddonBoxLinkModVariables.MapVariables.get(world).ladybugBox) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = new BlockPos(x, y, z);

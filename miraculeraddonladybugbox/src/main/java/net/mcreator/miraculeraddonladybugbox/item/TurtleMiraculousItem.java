@@ -1,0 +1,10 @@
+package net.mcreator.miraculeraddonladybugbox.item;
+
+import net.mcreator.miraculeraddonladybugbox.init.MiraculerAddonBoxLinkModTabs;
+import net.minecraft.world.item.Item;
+
+public class TurtleMiraculousItem extends Item {
+	public TurtleMiraculousItem() {
+		super(new Item.Properties().m_41491_(MiraculerAddonBoxLinkModTabs.TAB_ACTIVEMIRACULOUS));
+	}
+}

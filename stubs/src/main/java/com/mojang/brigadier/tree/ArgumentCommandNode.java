@@ -1,0 +1,34 @@
+// Stand-in for Mojang's Brigadier (not served here): own small implementation of the members this project calls.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
+		super(command, requirement);
+		this.name = name;
+		this.type = type;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+		T value = type.parse(reader);
+		if (reader.canRead() && reader.peek() != ' ')
+			return false;
+		arguments.put(name, value);
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Mojang's Brigadier (not served here): own small implementation of the members this project calls.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class LiteralCommandNode<S> extends CommandNode<S> {
+	private final String literal;
+
+	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
+		super(command, requirement);
+		this.literal = literal;
+	}
+
+	@Override
+	public String getName() {
+		return literal;
+	}
+
+	@Override
+	public boolean parse(StringReader reader, Map<String, Object> arguments) {
+		return literal.equals(reader.readUnquotedString());
+	}
+}

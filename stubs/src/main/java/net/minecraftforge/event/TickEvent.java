@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.18.2 (not available here): only what this project calls, doing the plain work.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public final TickEvent.Phase phase;
+
+	public TickEvent(TickEvent.Phase phase) {
+		this.phase = phase;
+	}
+
+	public enum Phase {
+		START, END
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(TickEvent.Phase phase) {
+			super(phase);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge 1.18.2 (not available here): only what this project calls, doing the plain work.
+package net.minecraftforge.network;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		return server == null ? List.of() : List.copyOf(server.m_6846_().m_11314_());
+	});
+	private final Function<Supplier<T>, List<ServerPlayer>> targets;
+
+	private PacketDistributor(Function<Supplier<T>, List<ServerPlayer>> targets) {
+		this.targets = targets;
+	}
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(() -> targets.apply(input));
+	}
+
+	public PacketTarget noArg() {
+		return with(null);
+	}
+
+	public static class PacketTarget {
+		public final Supplier<List<ServerPlayer>> players;
+
+		PacketTarget(Supplier<List<ServerPlayer>> players) {
+			this.players = players;
+		}
+	}
+}
