@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * printing what the players would see.
  */
 public class Console {
-	private final MinecraftServer server;
+	public final MinecraftServer server;
 	private final Map<ServerPlayer, String> shown = new HashMap<>();
 
 	public Console(File worldFolder, PrintStream out) {

@@ -32,7 +32,8 @@ public class Commands {
 	 */
 	public int m_82117_(CommandSourceStack source, String command) {
 		Vec3 at = source.m_81371_();
-		Host.say("[command] " + command + " (by " + source.m_81368_() + " at " + at.m_7096_() + " " + at.m_7098_() + " " + at.m_7094_() + ")");
+		String by = source.m_81368_().isEmpty() ? "" : "by " + source.m_81368_() + " ";
+		Host.say("[command] " + command + " (" + by + "at " + at.m_7096_() + " " + at.m_7098_() + " " + at.m_7094_() + ")");
 		try {
 			return f_82090_.execute(command.startsWith("/") ? command.substring(1) : command, source);
 		} catch (CommandSyntaxException e) {
