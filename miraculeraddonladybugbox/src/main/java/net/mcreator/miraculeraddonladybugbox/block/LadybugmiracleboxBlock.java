@@ -1,27 +1,10 @@
 package net.mcreator.miraculeraddonladybugbox.block;
 
 import net.mcreator.miraculeraddonladybugbox.init.MiraculerAddonBoxLinkModBlocks;
-import net.mcreator.miraculeraddonladybugbox.procedures.BoxPlacedProcedure;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
 
-public class LadybugmiracleboxBlock extends Block {
-	public LadybugmiracleboxBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_));
-	}
-
-	@Override
-	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-		super.m_6807_(blockstate, world, pos, oldState, moving);
-		BoxPlacedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-	}
-
+public class LadybugmiracleboxBlock extends MiracleBoxBlock {
 	public static void registerRenderLayer() {
 		ItemBlockRenderTypes.setRenderLayer(MiraculerAddonBoxLinkModBlocks.LADYBUGMIRACLEBOX.get(), RenderType.m_110463_());
 	}

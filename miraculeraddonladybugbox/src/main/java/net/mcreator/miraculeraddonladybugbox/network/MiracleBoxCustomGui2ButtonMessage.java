@@ -1,7 +1,5 @@
 package net.mcreator.miraculeraddonladybugbox.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.miraculeraddonladybugbox.MiraculerAddonBoxLinkMod;
 import net.mcreator.miraculeraddonladybugbox.procedures.OpenBoxChangeProcedure;
 import net.minecraft.network.FriendlyByteBuf;
@@ -10,37 +8,20 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class MiracleBoxCustomGui2ButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class MiracleBoxCustomGui2ButtonMessage extends BoxButtonMessage {
 	public MiracleBoxCustomGui2ButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public MiracleBoxCustomGui2ButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(MiracleBoxCustomGui2ButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(MiracleBoxCustomGui2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -51,6 +32,6 @@ public class MiracleBoxCustomGui2ButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MiraculerAddonBoxLinkMod.addNetworkMessage(MiracleBoxCustomGui2ButtonMessage.class, MiracleBoxCustomGui2ButtonMessage::buffer, MiracleBoxCustomGui2ButtonMessage::new, MiracleBoxCustomGui2ButtonMessage::handler);
+		MiraculerAddonBoxLinkMod.addNetworkMessage(MiracleBoxCustomGui2ButtonMessage.class, BoxButtonMessage::buffer, MiracleBoxCustomGui2ButtonMessage::new, BoxButtonMessage::handler);
 	}
 }
