@@ -130,7 +130,9 @@ public class Console {
 			for (KeyMapping key : ClientRegistry.KEY_MAPPINGS)
 				if (key.m_90860_().equals(w[2]) || key.m_90860_().endsWith("." + w[2]))
 					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.keyCode(), 0, 1, 0));
-		} else if (w[1].equals("click"))
+		} else if ((w[1].equals("click") || w[1].equals("esc") || w[1].equals("put")) && screen == null)
+			Host.say("[" + w[0] + "] no screen open");
+		else if (w[1].equals("click"))
 			screen.f_169369_.get(Integer.parseInt(w[2])).m_5691_();
 		else if (w[1].equals("esc"))
 			screen.m_7933_(256, 0, 0);

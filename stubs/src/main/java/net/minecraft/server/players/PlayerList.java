@@ -50,6 +50,10 @@ public class PlayerList {
 	 * client in this process and the logged-in event is posted.
 	 */
 	public ServerPlayer join(String name, int permissionLevel) {
+		if (m_11255_(name) != null) {
+			Host.say("[Server] " + name + " is already online");
+			return m_11255_(name);
+		}
 		ServerPlayer player = new ServerPlayer(f_11195_, f_11195_.m_129783_(), name);
 		player.permissionLevel = permissionLevel;
 		player.m_6034_(0.0D, 64.0D, 0.0D);
