@@ -5,9 +5,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -54,8 +56,13 @@ public class Host {
 			return;
 		Map<String, Class<?>> mods = new LinkedHashMap<>();
 		try {
-			for (URL toml : Collections.list(Host.class.getClassLoader().getResources("META-INF/mods.toml")))
-				scan(Path.of(toml.toURI()).getParent().getParent(), toml, mods);
+			for (URL toml : Collections.list(Host.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+				URI uri = toml.toURI();
+				// A mod in a jar is read through a zip file system, one in a folder directly.
+				if (uri.getScheme().equals("jar"))
+					FileSystems.newFileSystem(uri, Map.of());
+				scan(Path.of(uri).getParent().getParent(), toml, mods);
+			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		} catch (URISyntaxException e) {
@@ -95,7 +102,7 @@ public class Host {
 			classes = files.filter(p -> p.toString().endsWith(".class")).sorted().toList();
 		}
 		for (Path file : classes) {
-			String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+			String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace('/', '.').replaceAll("\\.class$", "");
 			Class<?> type;
 			try {
 				type = Class.forName(name, false, Host.class.getClassLoader());

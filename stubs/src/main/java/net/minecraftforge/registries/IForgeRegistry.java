@@ -15,8 +15,6 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	Collection<V> getValues();
 
 	Class<?> getRegistrySuperType();
