@@ -44,7 +44,8 @@ class GuardianCommandsTest {
 
 	@Test
 	void transferHandsTheRoleOnAndEveryoneSeesIt() {
-		host.run("Alice /set_guardian Alice");
+		host.run("Alice /set_guardian Alice", "Alice /guardian box transfer Nobody");
+		assertTrue(isGuardian("Alice"));
 		String out = host.run("Alice /guardian box transfer Bob");
 		assertTrue(out.contains("[Alice] " + ANNOUNCEMENT) && out.contains("[Bob] " + ANNOUNCEMENT));
 		assertTrue(isGuardian("Bob"));

@@ -23,6 +23,18 @@ public class TransferProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(MiraculerAddonBoxLinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerAddonBoxLinkModVariables.PlayerVariables())).guardian == true) {
+			// A target that cannot be found changes nothing; the lookup prints why.
+			if (new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "Player");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity() == null)
+				return;
 			boolean Boolean = false;
 			// The caller loses the role first. If the target is the caller, the later set makes it
 			// guardian again.
