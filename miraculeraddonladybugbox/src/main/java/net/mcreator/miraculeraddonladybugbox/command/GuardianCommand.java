@@ -26,7 +26,6 @@ public class GuardianCommand {
 			// Commands run without an entity (e.g. from the console) act through a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			LocateProcedure.execute(world, entity);
 			return 0;
 		})).then(Commands.m_82127_("transfer").then(Commands.m_82129_("Player", EntityArgument.m_91466_()).executes(arguments -> {
@@ -36,7 +35,6 @@ public class GuardianCommand {
 			// Same fallback as locate, so the procedure gets the fake player instead of null.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			TransferProcedure.execute(world, arguments, entity);
 			return 0;
 		})))));

@@ -25,7 +25,6 @@ public class GuardianOverWriteCommand {
 			// Commands run without an entity (e.g. from the console) act through a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			// Only the world and context are passed. The procedure resolves the target itself.
 			GuardianOverWritProcedure.execute(world, arguments);
 			return 0;

@@ -19,18 +19,11 @@ public class SetguardianCommand {
 		event.getDispatcher().register(Commands.m_82127_("set_guardian").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 
-			arguments.getSource().m_81371_().m_7096_();
-
-			arguments.getSource().m_81371_().m_7098_();
-
-			arguments.getSource().m_81371_().m_7094_();
-
 			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity, such as the server console, gets a Forge fake player, so
 			// the procedure never receives null.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 
 			GuardianSetProcedure.execute(world, arguments, entity);
 			// Always returns 0, whatever the procedure did.

@@ -49,7 +49,6 @@ public class GuardianOverWritProcedure {
 			}
 
 			private void run() {
-				boolean Running = true;
 				// The target is resolved when the timer fires, not when the command ran. On
 				// failure the trace is printed and null fails the instanceof, so nothing is
 				// granted.
@@ -64,7 +63,7 @@ public class GuardianOverWritProcedure {
 					}
 				}.getEntity() instanceof Player _player)
 					_player.getCapability(MiraculerAddonBoxLinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.guardian = (boolean) Running;
+						capability.guardian = true;
 						capability.syncPlayerVariables(new Object() {
 							public Entity getEntity() {
 								try {

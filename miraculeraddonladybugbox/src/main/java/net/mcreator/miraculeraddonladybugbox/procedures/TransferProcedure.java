@@ -35,14 +35,12 @@ public class TransferProcedure {
 				}
 			}.getEntity() == null)
 				return;
-			boolean Boolean = false;
 			// The caller loses the role first. If the target is the caller, the later set makes it
 			// guardian again.
 			entity.getCapability(MiraculerAddonBoxLinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.guardian = (boolean) Boolean;
+				capability.guardian = false;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean Running = true;
 			new Object() {
 				public Entity getEntity() {
 					try {
@@ -53,7 +51,7 @@ public class TransferProcedure {
 					return null;
 				}
 			}.getEntity().getCapability(MiraculerAddonBoxLinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.guardian = (boolean) Running;
+				capability.guardian = true;
 				capability.syncPlayerVariables(new Object() {
 					public Entity getEntity() {
 						try {

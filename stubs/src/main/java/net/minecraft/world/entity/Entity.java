@@ -74,10 +74,6 @@ public abstract class Entity {
 		return z;
 	}
 
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	public Component m_5446_() {
 		return new TextComponent(getClass().getSimpleName());
 	}
