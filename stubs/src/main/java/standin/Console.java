@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.StringJoiner;
 import java.util.function.Supplier;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -129,13 +131,13 @@ public class Console {
 		else if (w[1].equals("key")) {
 			for (KeyMapping key : ClientRegistry.KEY_MAPPINGS)
 				if (key.m_90860_().equals(w[2]) || key.m_90860_().endsWith("." + w[2]))
-					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.keyCode(), 0, 1, 0));
+					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.keyCode(), 0, GLFW.GLFW_PRESS, 0));
 		} else if ((w[1].equals("click") || w[1].equals("esc") || w[1].equals("put")) && screen == null)
 			Host.say("[" + w[0] + "] no screen open");
 		else if (w[1].equals("click"))
 			screen.f_169369_.get(Integer.parseInt(w[2])).m_5691_();
 		else if (w[1].equals("esc"))
-			screen.m_7933_(256, 0, 0);
+			screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		else if (w[1].equals("put") && player.f_36096_ instanceof Supplier<?> menu && menu.get() instanceof Map<?, ?> slots) {
 			((Slot) slots.get(Integer.parseInt(w[2]))).m_5852_(stack(w[3]));
 			player.f_36096_.m_38946_();

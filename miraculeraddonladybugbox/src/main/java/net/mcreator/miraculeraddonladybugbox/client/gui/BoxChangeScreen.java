@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.miraculeraddonladybugbox.MiraculerAddonBoxLinkMod;
 import net.mcreator.miraculeraddonladybugbox.network.BoxChangeButtonMessage;
 import net.mcreator.miraculeraddonladybugbox.world.inventory.BoxChangeMenu;
@@ -66,8 +68,9 @@ public class BoxChangeScreen extends AbstractContainerScreen<BoxChangeMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true keeps key 256 from the superclass; every other key falls through to it.
-		if (key == 256) {
+		// Returning true keeps the escape key from the superclass; every other key falls through
+		// to it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

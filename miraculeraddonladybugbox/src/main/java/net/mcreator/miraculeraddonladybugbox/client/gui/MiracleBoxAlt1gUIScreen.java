@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.miraculeraddonladybugbox.MiraculerAddonBoxLinkMod;
 import net.mcreator.miraculeraddonladybugbox.network.MiracleBoxAlt1gUIButtonMessage;
 import net.mcreator.miraculeraddonladybugbox.procedures.BoxCheckProcedure;
@@ -68,8 +70,8 @@ public class MiracleBoxAlt1gUIScreen extends AbstractContainerScreen<MiracleBoxA
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and never reaches the superclass handler.
-		if (key == 256) {
+		// The escape key is consumed here and never reaches the superclass handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

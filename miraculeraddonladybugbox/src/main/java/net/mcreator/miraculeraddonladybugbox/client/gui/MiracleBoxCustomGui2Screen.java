@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.miraculeraddonladybugbox.MiraculerAddonBoxLinkMod;
 import net.mcreator.miraculeraddonladybugbox.network.MiracleBoxCustomGui2ButtonMessage;
 import net.mcreator.miraculeraddonladybugbox.procedures.GuardianCheckProcedure;
@@ -62,7 +64,7 @@ public class MiracleBoxCustomGui2Screen extends AbstractContainerScreen<MiracleB
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
